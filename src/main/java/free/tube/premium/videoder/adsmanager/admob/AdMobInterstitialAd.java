@@ -2,8 +2,10 @@ package free.tube.premium.videoder.adsmanager.admob;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import free.tube.premium.videoder.R;
 import free.tube.premium.videoder.util.SharedPrefsHelper;
 
 /**
@@ -35,11 +37,14 @@ public class AdMobInterstitialAd {
     }
 
     final void loadInterstitialAd(final Activity activity) {
+        InterstitialAd.load(activity, activity.getString(R.string.interstitial_ad_unit_id),
+                new AdRequest.Builder().build(), new AdMobInterstitialAd$1(this, activity));
     }
 
     /**
      * The counter reads as 1 when nothing is stored and grows by one per call, so the first call
-     * stores 2. The listener runs before the new value is saved.
+     * stores 2. At the cap, with an ad loaded, the ad shows, the listener runs on its dismissal and
+     * 1 is saved; else the listener runs at once.
      */
     public void showInterstitialAd(final Activity activity, final AdClosedListener listener) {
         //Check the interstitial cap
@@ -48,12 +53,18 @@ public class AdMobInterstitialAd {
                         activity,
                         SharedPrefsHelper.Key.INTERSTITIAL_CAP_COUNTER.name(),
                         1);
-        SharedPrefsHelper.getLongPrefs(
+        long cap = SharedPrefsHelper.getLongPrefs(
                 activity,
                 SharedPrefsHelper.Key.INTERSTITIAL_CAP.name(),
                 (long) INTERSTITIAL_CAP_DEFAULT);
 
-        listener.onAdClosed();
+        if (mInterstitialAd != null && currentCounter >= cap) {
+            mAdClosedListener = listener;
+            mInterstitialAd.show(activity);
+            currentCounter = 0;
+        } else {
+            listener.onAdClosed();
+        }
         //Update the interstitial cap counter
         SharedPrefsHelper.setLongPrefs(
                 activity,

@@ -1,0 +1,6 @@
+package free.tube.premium.videoder.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseActivity extends AppCompatActivity {
+}

@@ -1,0 +1,15 @@
+// Stand-in for NewPipe Extractor, which these machines can't fetch.
+package org.schabi.newpipe.extractor.localization;
+
+public class ContentCountry {
+
+    private final String countryCode;
+
+    public ContentCountry(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+}
