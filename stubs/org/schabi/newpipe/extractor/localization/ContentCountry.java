@@ -1,4 +1,4 @@
-// Stand-in for NewPipe Extractor, which these machines can't fetch.
+// Stand-in for NewPipe Extractor.
 package org.schabi.newpipe.extractor.localization;
 
 public class ContentCountry {

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK (an ad service, not rebuilt here): loads succeed, show closes at once.
+// Stand-in for the Mobile Ads SDK: loads succeed, show closes at once.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

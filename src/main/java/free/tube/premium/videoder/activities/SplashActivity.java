@@ -28,6 +28,8 @@ public class SplashActivity extends BaseActivity {
 
     private ActivitySplashBinding binding;
 
+    private CountDownTimer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setTheme(ThemeHelper.getSettingsThemeStyle(this));
@@ -51,7 +53,7 @@ public class SplashActivity extends BaseActivity {
      * Creates a timer for the given time in seconds.
      * */
     private void createTimer(long time) {
-        new CountDownTimer(time * 1000, 1000) {
+        timer = new CountDownTimer(time * 1000, 1000) {
             @Override
             public void onTick(long l) {
             }
@@ -73,6 +75,12 @@ public class SplashActivity extends BaseActivity {
                 app.showAdIfAvailable(SplashActivity.this, () -> startMainActivity());
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void startMainActivity() {

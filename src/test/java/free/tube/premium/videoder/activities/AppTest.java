@@ -45,6 +45,7 @@ public class AppTest {
 
     @Test
     public void splashSetsUpNewPipeAndOpensMainAfterTwoSeconds() {
+        Robolectric.buildActivity(SplashActivity.class).setup().destroy();
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         assertEquals("Version 1.1.0", text(splash, R.id.version));
         assertEquals("en", NewPipe.getPreferredLocalization().getLanguageCode());
@@ -55,6 +56,7 @@ public class AppTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(200);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
