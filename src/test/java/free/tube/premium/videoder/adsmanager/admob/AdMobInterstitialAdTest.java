@@ -54,7 +54,7 @@ public class AdMobInterstitialAdTest {
 
     @Test
     public void failedLoadsRetryWithBackoffAndAFailedShowLoadsAgain() {
-        AdMobInterstitialAd$1 callback = new AdMobInterstitialAd$1(ads, activity);
+        var callback = new AdMobInterstitialAd.LoadCallback(ads, activity);
         for (int[] attemptAndSeconds : new int[][] {{0, 2}, {5, 64}, {9, 64}}) {
             ads.retryAttempt = attemptAndSeconds[0];
             callback.onAdFailedToLoad(new LoadAdError());
