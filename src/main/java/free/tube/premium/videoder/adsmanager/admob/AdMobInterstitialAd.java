@@ -64,7 +64,7 @@ public class AdMobInterstitialAd {
         long cap = SharedPrefsHelper.getLongPrefs(
                 activity,
                 SharedPrefsHelper.Key.INTERSTITIAL_CAP.name(),
-                (long) INTERSTITIAL_CAP_DEFAULT);
+                INTERSTITIAL_CAP_DEFAULT);
 
         if (mInterstitialAd != null && currentCounter >= cap) {
             mAdClosedListener = listener;
